@@ -47,12 +47,13 @@ class AutumnProcessor : AbstractProcessor() {
     }
 
     override fun process(annotations: MutableSet<out TypeElement>?, roundEnv: RoundEnvironment?): Boolean {
+        if (annotations.isNullOrEmpty()) return false
         val sb = StringBuilder()
         sb.append(moduleName).append("\n")
         roundEnv?.getElementsAnnotatedWith(MethodTrace::class.java)?.forEach {
             val trace = it.getAnnotation(MethodTrace::class.java)
             val clazz = it.enclosingElement
-            sb.append(clazz.simpleName).append(':' + trace.value).append(":").append(it.simpleName)
+            sb.append(clazz.simpleName).append(':' + trace.value).append(":").append(it.simpleName).append("\n")
         }
         val test = sb.toString()
 
